@@ -12,7 +12,6 @@ public class LogCallbackTest {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     System.setErr(new PrintStream(out));
     new LogCallback() {
-      @Override
       public void on_log(int level, String data, int len) {
         super.on_log(level, "[" + data, len + 1);
       }
